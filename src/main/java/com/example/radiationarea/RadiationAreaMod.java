@@ -127,41 +127,18 @@ public class RadiationAreaMod {
         // Register compatibility modules if their mods are present
         if (BiomesOPlentyCompat.isLoaded()) {
             LOGGER.info("Biomes O' Plenty detected, enabling compatibility features");
-            // Each compat class also queues setupCompat from its own onCommonSetup subscriber, so
-            // when the mod is present this queues it a second time.
-            event.enqueueWork(() -> {
-                try {
-                    BiomesOPlentyCompat.setupCompat();
-                } catch (Exception e) {
-                    LOGGER.error("Failed to set up Biomes O' Plenty compatibility", e);
-                }
-            });
         } else {
             LOGGER.info("Biomes O' Plenty not detected, skipping compatibility features");
         }
 
         if (TerraForgedCompat.isLoaded()) {
             LOGGER.info("TerraForged detected, enabling compatibility features");
-            event.enqueueWork(() -> {
-                try {
-                    TerraForgedCompat.setupCompat();
-                } catch (Exception e) {
-                    LOGGER.error("Failed to set up TerraForged compatibility", e);
-                }
-            });
         } else {
             LOGGER.info("TerraForged not detected, skipping compatibility features");
         }
 
         if (LostCitiesCompat.isLoaded()) {
             LOGGER.info("Lost Cities detected, enabling compatibility features");
-            event.enqueueWork(() -> {
-                try {
-                    LostCitiesCompat.setupCompat();
-                } catch (Exception e) {
-                    LOGGER.error("Failed to set up Lost Cities compatibility", e);
-                }
-            });
         } else {
             LOGGER.info("Lost Cities not detected, skipping compatibility features");
         }

@@ -50,8 +50,7 @@ public class TerraForgedCompat {
      */
     @SubscribeEvent
     public static void onCommonSetup(FMLCommonSetupEvent event) {
-        // Guarded so nothing is queued when the mod is absent; the main mod class queues the same
-        // call too.
+        // Guarded so nothing is queued when the mod is absent.
         if (isLoaded()) {
             event.enqueueWork(TerraForgedCompat::setupCompat);
         }

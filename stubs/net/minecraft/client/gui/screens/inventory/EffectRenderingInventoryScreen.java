@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2's EffectRenderingInventoryScreen: no screens here.
+package net.minecraft.client.gui.screens.inventory;
+
+public abstract class EffectRenderingInventoryScreen<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2's ParticleTypes: the one particle that is sent.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final ParticleOptions EXPLOSION_EMITTER = new ParticleOptions() {
+    };
+}

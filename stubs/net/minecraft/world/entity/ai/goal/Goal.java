@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2's Goal: AI goals are kept, not run.
+package net.minecraft.world.entity.ai.goal;
+
+public interface Goal {
+}

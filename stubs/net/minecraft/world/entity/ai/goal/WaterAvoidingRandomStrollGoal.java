@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2's WaterAvoidingRandomStrollGoal: plain data.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public record WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) implements Goal {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2's Creeper: ignition and swell direction only.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+    private boolean ignited;
+    private int swellDir = -1;
+
+    public Creeper(EntityType<? extends Creeper> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_32311_() {
+        return ignited;
+    }
+
+    public void m_32312_() {
+        ignited = true;
+    }
+
+    public void m_32283_(int dir) {
+        swellDir = dir;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's MinecraftForge: the game event bus, made anew by each ModLoader.load.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+    public static IEventBus EVENT_BUS = new EventBus();
+}

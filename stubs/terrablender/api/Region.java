@@ -1,0 +1,37 @@
+// Stand-in for TerraBlender's Region: a weighted region that maps climate points to biomes.
+package terrablender.api;
+
+import com.mojang.datafixers.util.Pair;
+import java.util.function.Consumer;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
+
+public abstract class Region {
+    private final ResourceLocation name;
+    private final RegionType type;
+    private final int weight;
+
+    public Region(ResourceLocation name, RegionType type, int weight) {
+        this.name = name;
+        this.type = type;
+        this.weight = weight;
+    }
+
+    public ResourceLocation getName() {
+        return name;
+    }
+
+    public RegionType getType() {
+        return type;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public abstract void addBiomes(Registry<Biome> registry,
+            Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper);
+}
