@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Region: a weighted region that maps climate points to biomes.
+// Stand-in for TerraBlender's Region.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Regions: keeps the registered regions by type.
+// Stand-in for TerraBlender's Regions: keeps what is registered.
 package terrablender.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's SurfaceRuleManager: keeps the surface rules added by namespace.
+// Stand-in for TerraBlender's SurfaceRuleManager: keeps what is added.
 package terrablender.api;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Holder: a direct reference to a value.
+// Stand-in for Minecraft 1.18.2's Holder.
 package net.minecraft.core;
 
 public interface Holder<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Registry: the registry keys that are used.
+// Stand-in for Minecraft 1.18.2's Registry.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

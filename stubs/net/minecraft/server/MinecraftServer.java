@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.18.2's MinecraftServer: one void overworld, run on the caller's thread.
 package net.minecraft.server;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.file.FileNotFoundAction;
 import com.electronwill.nightconfig.toml.TomlParser;
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
@@ -25,17 +22,11 @@ public class MinecraftServer {
         this.worldDir = worldDir;
     }
 
-    public void start() throws IOException {
+    public void start() {
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
             if (config.getType() == ModConfig.Type.SERVER) {
                 Path file = worldDir.resolve("serverconfig").resolve(config.getFileName());
-                CommentedConfig values = null;
-                if (Files.exists(file)) {
-                    try (Reader reader = Files.newBufferedReader(file)) {
-                        values = new TomlParser().parse(reader);
-                    }
-                }
-                config.getSpec().setConfig(values);
+                config.getSpec().setConfig(new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING));
             }
         }
         ServerLifecycleHooks.handleServerAboutToStart(this);

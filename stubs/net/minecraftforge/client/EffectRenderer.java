@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's EffectRenderer: draws an effect in the inventory and the HUD.
+// Stand-in for Forge's EffectRenderer.
 package net.minecraftforge.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;

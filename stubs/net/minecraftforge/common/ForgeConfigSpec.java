@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: values read from a loaded TOML config, defaults where missing or invalid.
+// Stand-in for Forge's ForgeConfigSpec: values from a TOML file, else defaults.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
@@ -21,10 +21,6 @@ public class ForgeConfigSpec {
 
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
-
-        public Builder comment(String comment) {
-            return this;
-        }
 
         public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue,
                 Predicate<Object> elementValidator) {
@@ -49,6 +45,7 @@ public class ForgeConfigSpec {
         ConfigValue(String path, T defaultValue, Predicate<Object> validator) {
             this.path = path;
             this.defaultValue = defaultValue;
+            this.value = defaultValue;
             this.validator = validator;
         }
 
@@ -59,9 +56,6 @@ public class ForgeConfigSpec {
         }
 
         public T get() {
-            if (value == null) {
-                throw new IllegalStateException("Cannot get config value before config is loaded");
-            }
             return value;
         }
     }

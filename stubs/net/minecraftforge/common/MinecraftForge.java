@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the game event bus, made anew by each ModLoader.load.
+// Stand-in for Forge's MinecraftForge: the game bus, new at each load.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeEventFactory: mob griefing follows the level's game rule.
+// Stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.Entity;

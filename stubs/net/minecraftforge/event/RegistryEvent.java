@@ -1,19 +1,10 @@
-// Stand-in for Forge 40's RegistryEvent: one Register event per registry.
+// Stand-in for Forge's RegistryEvent.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.ForgeRegistry;
 
-public class RegistryEvent extends Event {
-    public static class Register<T> extends RegistryEvent {
-        private final ForgeRegistry<T> registry;
-
-        public Register(ForgeRegistry<T> registry) {
-            this.registry = registry;
-        }
-
-        public ForgeRegistry<T> getRegistry() {
-            return registry;
-        }
+public interface RegistryEvent extends Event {
+    record Register<T>(ForgeRegistry<T> getRegistry) implements RegistryEvent {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's TickEvent: the player tick phases.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
-public class TickEvent extends Event {
+public class TickEvent implements Event {
     public final Phase phase;
 
     public TickEvent(Phase phase) {

@@ -1,7 +1,6 @@
-// Stand-in for Forge's EventBus: listeners by event type, called in the order they were added.
+// Stand-in for Forge's EventBus: listeners by event type.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -26,7 +25,6 @@ public class EventBus implements IEventBus {
         listeners.add(Map.entry(type, (Consumer<Object>) (Consumer<?>) consumer));
     }
 
-    /** A class registers its static listener methods, an object its instance ones. */
     @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
@@ -42,13 +40,8 @@ public class EventBus implements IEventBus {
     private static void invoke(Method method, Object instance, Object event) {
         try {
             method.invoke(instance, event);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException cause) {
-                throw cause;
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Listener " + method + " failed", e);
         }
     }
 

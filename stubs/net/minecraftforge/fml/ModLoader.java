@@ -1,17 +1,15 @@
-// Stand-in for Forge's mod loading: checks mods.toml, wires the buses, builds the mod and posts its loading events.
+// Stand-in for Forge's ModLoader: loads a mod as Forge 40 does.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.MobSpawnSettings;
@@ -29,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public final class ModLoader {
     /** Loads the mod beside the other mods given (id to version). */
-    public static void load(Class<?> modClass, Map<String, String> otherMods) throws ReflectiveOperationException, IOException {
+    public static void load(Class<?> modClass, Map<String, String> otherMods) throws ReflectiveOperationException {
         String modId = modClass.getAnnotation(Mod.class).value();
         Map<String, String> versions = new HashMap<>(otherMods);
         versions.put(modId, readVersion(modId));
@@ -59,17 +57,10 @@ public final class ModLoader {
         setup.runQueuedWork();
     }
 
-    private static String readVersion(String modId) throws IOException {
-        try (InputStream in = ModLoader.class.getClassLoader().getResourceAsStream("META-INF/mods.toml")) {
-            if (in != null) {
-                List<Config> mods = new TomlParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).get("mods");
-                for (Config mod : mods) {
-                    if (modId.equals(mod.get("modId"))) {
-                        return mod.get("version");
-                    }
-                }
-            }
-        }
-        throw new IllegalStateException("META-INF/mods.toml does not declare the mod " + modId);
+    private static String readVersion(String modId) {
+        URL modsToml = Objects.requireNonNull(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml"));
+        List<Config> mods = new TomlParser().parse(modsToml).get("mods");
+        return mods.stream().filter(mod -> modId.equals(mod.get("modId"))).findFirst()
+                .orElseThrow(() -> new IllegalStateException("META-INF/mods.toml does not declare " + modId)).get("version");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext: the loading mod's registered configs.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

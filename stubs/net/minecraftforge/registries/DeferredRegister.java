@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates its entries when its registry's event comes.
+// Stand-in for Forge's DeferredRegister: entries made at their registry's event.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: an entry that exists once its registry event has come.
+// Stand-in for Forge's RegistryObject: present once registered.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerLifecycleHooks: the running server, or null.
+// Stand-in for Forge's ServerLifecycleHooks: the running server or null.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,9 +1,10 @@
-// Stand-in for Mojang's RenderSystem: binding a texture reads its PNG from the classpath and keeps it.
+// Stand-in for Mojang's RenderSystem: reads and keeps the bound texture.
 package com.mojang.blaze3d.systems;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import javax.imageio.ImageIO;
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,15 +13,16 @@ public class RenderSystem {
     public static BufferedImage shaderImage;
 
     public static void setShaderTexture(int unit, ResourceLocation location) {
-        String path = "assets/" + location.getNamespace() + "/" + location.getPath();
-        try (InputStream in = RenderSystem.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) {
-                throw new IllegalStateException("Missing texture " + location);
-            }
-            shaderImage = ImageIO.read(in);
-            shaderTexture = location;
-        } catch (IOException e) {
-            throw new IllegalStateException("Unreadable texture " + location, e);
+        URL url = RenderSystem.class.getClassLoader()
+                .getResource("assets/" + location.getNamespace() + "/" + location.getPath());
+        if (url == null) {
+            throw new IllegalStateException("Missing texture " + location);
         }
+        try {
+            shaderImage = ImageIO.read(url);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        shaderTexture = location;
     }
 }

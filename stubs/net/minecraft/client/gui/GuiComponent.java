@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GuiComponent: blit keeps its last arguments instead of drawing.
+// Stand-in for Minecraft 1.18.2's GuiComponent: blit keeps its last arguments.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ParticleTypes: the one particle that is sent.
+// Stand-in for Minecraft 1.18.2's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ServerLevel: a level that belongs to a server.
+// Stand-in for Minecraft 1.18.2's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -18,7 +18,7 @@ public class ServerLevel extends Level {
         return server;
     }
 
-    public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count,
+    public int sendParticles(ParticleOptions particle, double x, double y, double z, int count,
             double xDist, double yDist, double zDist, double speed) {
         return 0;
     }

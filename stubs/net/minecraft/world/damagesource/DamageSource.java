@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's DamageSource: a named cause of damage.
+// Stand-in for Minecraft 1.18.2's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobEffect with Forge's client renderer hook.
+// Stand-in for Minecraft 1.18.2's MobEffect: with Forge's client renderer hook.
 package net.minecraft.world.effect;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobEffectInstance: an effect, its duration and amplifier.
+// Stand-in for Minecraft 1.18.2's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobEffects: invisibility.
+// Stand-in for Minecraft 1.18.2's MobEffects.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Entity: position, level and tick count; no physics.
+// Stand-in for Minecraft 1.18.2's Entity: position and tick count, no physics.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -14,7 +14,7 @@ public abstract class Entity {
     public int tickCount;
     protected final Random random = new Random();
     private final EntityType<?> type;
-    private UUID uuid = UUID.randomUUID();
+    private final UUID uuid = UUID.randomUUID();
     private double x;
     private double y;
     private double z;
@@ -33,12 +33,8 @@ public abstract class Entity {
         return uuid;
     }
 
-    protected void setUUID(UUID uuid) {
-        this.uuid = uuid;
-    }
-
     public Component getDisplayName() {
-        return new TextComponent(type.toString());
+        return new TextComponent(getClass().getSimpleName());
     }
 
     public double getX() {

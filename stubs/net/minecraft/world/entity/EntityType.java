@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's EntityType: a factory for one kind of entity.
+// Stand-in for Minecraft 1.18.2's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.monster.Zombie;
@@ -9,26 +9,13 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Zombie> ZOMBIE = Builder.of(Zombie::new, MobCategory.MONSTER).build("zombie");
     public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).build("player");
     private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final String id;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, String id) {
+    private EntityType(EntityFactory<T> factory) {
         this.factory = factory;
-        this.category = category;
-        this.id = id;
     }
 
     public T create(Level level) {
         return factory.create(this, level);
-    }
-
-    public MobCategory getCategory() {
-        return category;
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 
     public interface EntityFactory<T extends Entity> {
@@ -37,15 +24,13 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> sized(float width, float height) {
@@ -57,7 +42,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> build(String id) {
-            return new EntityType<>(factory, category, id);
+            return new EntityType<>(factory);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's EquipmentSlot: the armour slots.
+// Stand-in for Minecraft 1.18.2's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LivingEntity: health, attributes, effects and equipment.
+// Stand-in for Minecraft 1.18.2's LivingEntity: health, attributes, effects, equipment.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -60,10 +60,6 @@ public abstract class LivingEntity extends Entity {
 
     public void die(DamageSource source) {
         dead = true;
-    }
-
-    public boolean isDeadOrDying() {
-        return dead;
     }
 
     public boolean canBeAffected(MobEffectInstance effect) {

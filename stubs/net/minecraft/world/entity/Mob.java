@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Mob: goal selectors that keep what is added; no AI runs.
+// Stand-in for Minecraft 1.18.2's Mob: goals are kept, no AI runs.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.goal.GoalSelector;

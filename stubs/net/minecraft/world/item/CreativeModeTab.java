@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CreativeModeTab: a labelled tab with an icon.
+// Stand-in for Minecraft 1.18.2's CreativeModeTab.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Item: an item and its creative tab.
+// Stand-in for Minecraft 1.18.2's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

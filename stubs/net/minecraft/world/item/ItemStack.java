@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ItemStack: one item, or none.
+// Stand-in for Minecraft 1.18.2's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Items: the iron helmet.
+// Stand-in for Minecraft 1.18.2's Items.
 package net.minecraft.world.item;
 
 public class Items {

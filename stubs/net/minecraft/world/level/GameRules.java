@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GameRules: boolean rules by name, mobGriefing on by default.
+// Stand-in for Minecraft 1.18.2's GameRules: mobGriefing, on by default.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

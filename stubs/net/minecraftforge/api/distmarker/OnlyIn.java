@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn marker; here every side's code is present.
+// Stand-in for Forge's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityAttributeCreationEvent: puts an entity type's attributes in the given map.
+// Stand-in for Forge's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
 import java.util.Map;
@@ -7,13 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
-public class EntityAttributeCreationEvent extends Event {
-    private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes;
-
-    public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes) {
-        this.attributes = attributes;
-    }
-
+public record EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes)
+        implements Event {
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
         attributes.put(entity, map);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's OreFeatures: the stone replacement rule.
+// Stand-in for Minecraft 1.18.2's OreFeatures.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;

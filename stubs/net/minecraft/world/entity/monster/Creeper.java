@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Creeper: ignition and swell direction only.
+// Stand-in for Minecraft 1.18.2's Creeper.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.Level;
 
 public class Creeper extends Monster {
     private boolean ignited;
-    private int swellDir = -1;
 
     public Creeper(EntityType<? extends Creeper> type, Level level) {
         super(type, level);
@@ -21,6 +20,5 @@ public class Creeper extends Monster {
     }
 
     public void m_32283_(int dir) {
-        swellDir = dir;
     }
 }

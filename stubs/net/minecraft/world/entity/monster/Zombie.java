@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Zombie: a monster that can be a baby.
+// Stand-in for Minecraft 1.18.2's Zombie.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

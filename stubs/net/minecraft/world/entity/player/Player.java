@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Player: named, offline UUID, tick events around its tick.
+// Stand-in for Minecraft 1.18.2's Player: offline UUID, tick events around its tick.
 package net.minecraft.world.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -17,7 +17,11 @@ public class Player extends LivingEntity {
     public Player(Level level, String name) {
         super(EntityType.PLAYER, level);
         this.name = name;
-        setUUID(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Override
+    public UUID m_142081_() {
+        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override

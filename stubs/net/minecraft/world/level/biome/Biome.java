@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Biome: its builder insists on every part, as in 1.18.2.
+// Stand-in for Minecraft 1.18.2's Biome: its builder insists on every part.
 package net.minecraft.world.level.biome;
 
 public class Biome {

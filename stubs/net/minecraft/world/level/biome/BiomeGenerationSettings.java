@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's BiomeGenerationSettings: placed features by generation step.
+// Stand-in for Minecraft 1.18.2's BiomeGenerationSettings: features by step.
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;

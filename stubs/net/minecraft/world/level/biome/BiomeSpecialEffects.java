@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's BiomeSpecialEffects: the four colours that 1.18.2 requires.
+// Stand-in for Minecraft 1.18.2's BiomeSpecialEffects: the four colours 1.18.2 requires.
 package net.minecraft.world.level.biome;
 
 public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor) {
@@ -28,10 +28,8 @@ public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColo
             return this;
         }
 
+        /** Fails on a missing colour: unboxing it throws. */
         public BiomeSpecialEffects build() {
-            if (fogColor == null || waterColor == null || waterFogColor == null || skyColor == null) {
-                throw new IllegalStateException("Missing biome colours");
-            }
             return new BiomeSpecialEffects(fogColor, waterColor, waterFogColor, skyColor);
         }
     }

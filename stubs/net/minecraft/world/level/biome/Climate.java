@@ -1,18 +1,14 @@
-// Stand-in for Minecraft 1.18.2's Climate: quantized parameter ranges.
+// Stand-in for Minecraft 1.18.2's Climate.
 package net.minecraft.world.level.biome;
 
 public class Climate {
-    public static long quantizeCoord(float coord) {
-        return (long) (coord * 10000.0F);
-    }
-
     public record Parameter(long min, long max) {
         public static Parameter m_186820_(float value) {
             return m_186822_(value, value);
         }
 
         public static Parameter m_186822_(float min, float max) {
-            return new Parameter(quantizeCoord(min), quantizeCoord(max));
+            return new Parameter((long) (min * 10000.0F), (long) (max * 10000.0F));
         }
     }
 

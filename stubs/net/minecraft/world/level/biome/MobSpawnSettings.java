@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobSpawnSettings: spawner entries by category.
+// Stand-in for Minecraft 1.18.2's MobSpawnSettings: spawns by category.
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Block: a block with one default state.
+// Stand-in for Minecraft 1.18.2's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Blocks: air, stone and cobblestone.
+// Stand-in for Minecraft 1.18.2's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's SurfaceRules: rules and conditions as plain data.
+// Stand-in for Minecraft 1.18.2's SurfaceRules: plain data.
 package net.minecraft.world.level.levelgen;
 
 import java.util.List;
@@ -7,7 +7,8 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SurfaceRules {
-    public static final ConditionSource ON_FLOOR = new StoneDepthCheck(0, false, "floor");
+    public static final ConditionSource ON_FLOOR = new ConditionSource() {
+    };
 
     public interface RuleSource {
     }
@@ -22,9 +23,6 @@ public class SurfaceRules {
     }
 
     public record BiomeConditionSource(List<ResourceKey<Biome>> biomes) implements ConditionSource {
-    }
-
-    public record StoneDepthCheck(int offset, boolean addSurfaceDepth, String surfaceType) implements ConditionSource {
     }
 
     public static RuleSource ifTrue(ConditionSource condition, RuleSource rule) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's VerticalAnchor: the world's bottom or top.
+// Stand-in for Minecraft 1.18.2's VerticalAnchor.
 package net.minecraft.world.level.levelgen;
 
 public enum VerticalAnchor {

@@ -1,11 +1,11 @@
-// Stand-in for Forge's FMLCommonSetupEvent: work queued here runs after the event.
+// Stand-in for Forge's FMLCommonSetupEvent: queued work runs after it.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraftforge.eventbus.api.Event;
 
-public class FMLCommonSetupEvent extends Event {
+public class FMLCommonSetupEvent implements Event {
     private final List<Runnable> work = new ArrayList<>();
 
     public void enqueueWork(Runnable task) {

@@ -20,9 +20,8 @@ public class ModConfigs {
         public final ForgeConfigSpec.ConfigValue<List<? extends String>> radiationSuitItems;
 
         Server(ForgeConfigSpec.Builder builder) {
-            radiationSuitItems = builder
-                    .comment("Item ids (namespace:path) that also count as radiation suit pieces")
-                    .defineList("radiationSuitItems", List.of(), item -> item instanceof String);
+            // Item ids ("namespace:path") that also count as radiation suit pieces.
+            radiationSuitItems = builder.defineList("radiationSuitItems", List.of(), item -> item instanceof String);
         }
     }
 }

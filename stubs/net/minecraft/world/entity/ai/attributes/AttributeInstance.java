@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's AttributeInstance: a base value, no modifiers.
+// Stand-in for Minecraft 1.18.2's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Attributes: the ones that are used.
+// Stand-in for Minecraft 1.18.2's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's DefaultAttributes: each living entity type's attributes.
+// Stand-in for Minecraft 1.18.2's DefaultAttributes: attributes by entity type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

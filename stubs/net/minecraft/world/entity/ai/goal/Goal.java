@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Goal: AI goals are kept, not run.
+// Stand-in for Minecraft 1.18.2's Goal.
 package net.minecraft.world.entity.ai.goal;
 
 public interface Goal {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Feature: the ore feature, as data.
+// Stand-in for Minecraft 1.18.2's Feature.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PlacedFeature: a configured feature and its placement.
+// Stand-in for Minecraft 1.18.2's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;

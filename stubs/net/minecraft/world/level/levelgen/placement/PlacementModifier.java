@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PlacementModifier: placement steps as plain data.
+// Stand-in for Minecraft 1.18.2's PlacementModifier.
 package net.minecraft.world.level.levelgen.placement;
 
 public interface PlacementModifier {

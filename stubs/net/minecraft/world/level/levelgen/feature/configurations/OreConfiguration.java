@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's OreConfiguration: targets and vein size.
+// Stand-in for Minecraft 1.18.2's OreConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's RuleTest: a block-matching rule, kept as plain data.
+// Stand-in for Minecraft 1.18.2's RuleTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class RuleTest {
