@@ -10,18 +10,12 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 
 public abstract class Region {
-    private final ResourceLocation name;
     private final RegionType type;
     private final int weight;
 
     public Region(ResourceLocation name, RegionType type, int weight) {
-        this.name = name;
         this.type = type;
         this.weight = weight;
-    }
-
-    public ResourceLocation getName() {
-        return name;
     }
 
     public RegionType getType() {

@@ -13,7 +13,6 @@ public abstract class Entity {
     public Level level;
     public int tickCount;
     protected final Random random = new Random();
-    private final EntityType<?> type;
     private final UUID uuid = UUID.randomUUID();
     private double x;
     private double y;
@@ -21,12 +20,7 @@ public abstract class Entity {
     private boolean removed;
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public UUID m_142081_() {
