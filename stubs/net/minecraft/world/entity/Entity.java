@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.Random;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -63,6 +64,21 @@ public abstract class Entity {
 
     public void m_8119_() {
         tickCount++;
+    }
+
+    public CompoundTag saveWithoutId(CompoundTag tag) {
+        addAdditionalSaveData(tag);
+        return tag;
+    }
+
+    public void load(CompoundTag tag) {
+        readAdditionalSaveData(tag);
+    }
+
+    public void addAdditionalSaveData(CompoundTag tag) {
+    }
+
+    public void readAdditionalSaveData(CompoundTag tag) {
     }
 
     public void discard() {

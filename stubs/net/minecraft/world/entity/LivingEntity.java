@@ -59,7 +59,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void die(DamageSource source) {
-        dead = true;
+        if (!isRemoved() && !dead) {
+            dead = true;
+            level.broadcastEntityEvent(this, (byte) 3);
+        }
     }
 
     public boolean canBeAffected(MobEffectInstance effect) {

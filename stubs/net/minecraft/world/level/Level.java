@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Level: blocks in a map, entities in a list, explosions recorded.
+// Stand-in for Minecraft 1.18.2's Level: blocks, entities, explosions and entity events in memory.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ public class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final List<Explosion> explosions = new ArrayList<>();
+    private final List<Map.Entry<Entity, Byte>> entityEvents = new ArrayList<>();
     private final GameRules gameRules = new GameRules();
     private BlockPos spawnPos = new BlockPos(0, 64, 0);
 
@@ -66,6 +67,14 @@ public class Level {
 
     public List<Explosion> getExplosions() {
         return explosions;
+    }
+
+    public void broadcastEntityEvent(Entity entity, byte event) {
+        entityEvents.add(Map.entry(entity, event));
+    }
+
+    public List<Map.Entry<Entity, Byte>> getEntityEvents() {
+        return entityEvents;
     }
 
     public GameRules getGameRules() {

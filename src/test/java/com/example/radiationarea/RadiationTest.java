@@ -94,6 +94,10 @@ class RadiationTest {
         partSuit.m_8119_();
         assertEquals(0, partSuit.getEffect(radiation).getAmplifier());
         partSuit.addEffect(new MobEffectInstance(radiation, 300, 2));
+        for (int i = 0; i < 19; i++) {
+            partSuit.m_8119_();
+        }
+        assertEquals(2, partSuit.getEffect(radiation).getAmplifier());
         partSuit.m_8119_();
         assertEquals(1, partSuit.getEffect(radiation).getAmplifier());
         assertEquals(599, partSuit.getEffect(radiation).getDuration());

@@ -15,9 +15,11 @@ import com.example.radiationarea.util.VoidPlatformHelper;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -82,6 +84,7 @@ class WorldTest {
 
         List<Entity> left = killAndCollectWhatIsLeft(creeper);
         assertEquals(new Explosion(creeper, 5.0, 64.0, 7.0, 4.0F, Explosion.BlockInteraction.DESTROY), level.getExplosions().get(0));
+        assertEquals(List.of(Map.entry(creeper, (byte) 3)), level.getEntityEvents());
         assertEquals(1, left.size());
         MassProducedCreeper offspring = assertInstanceOf(MassProducedCreeper.class, left.get(0));
         assertEquals(30.0F, offspring.getMaxHealth());
@@ -93,6 +96,18 @@ class WorldTest {
         assertEquals(0.3, zombie.getAttribute(Attributes.MOVEMENT_SPEED).getValue());
         assertEquals(35.0, zombie.getAttribute(Attributes.FOLLOW_RANGE).getValue());
         assertEquals(10.0, zombie.getAttribute(Attributes.MAX_HEALTH).getValue());
+    }
+
+    @Test
+    void savedOffspringKeepsItsGenerationAndDifficulty() {
+        MassProducedCreeper offspring = spawn(2);
+        offspring.setFirstGeneration(false);
+        MassProducedCreeper reloaded = ModEntities.MASS_PRODUCED_CREEPER.get().create(level);
+        reloaded.load(offspring.saveWithoutId(new CompoundTag()));
+        offspring.discard();
+        level.addFreshEntity(reloaded);
+        assertEquals(2, reloaded.getDifficultyLevel());
+        assertInstanceOf(Zombie.class, killAndCollectWhatIsLeft(reloaded).get(0));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.radiationarea.entity;
 import com.example.radiationarea.effect.ModEffects;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -143,6 +144,25 @@ public class MassProducedCreeper extends Creeper {
         return this.difficultyLevel;
     }
     
+    // 保存和读取初代标记与难度等级
+    @Override
+    public void addAdditionalSaveData(CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.putBoolean("FirstGeneration", this.isFirstGeneration);
+        tag.putInt("DifficultyLevel", this.difficultyLevel);
+    }
+    
+    @Override
+    public void readAdditionalSaveData(CompoundTag tag) {
+        super.readAdditionalSaveData(tag);
+        if (tag.contains("FirstGeneration")) {
+            this.isFirstGeneration = tag.getBoolean("FirstGeneration");
+        }
+        if (tag.contains("DifficultyLevel")) {
+            this.difficultyLevel = tag.getInt("DifficultyLevel");
+        }
+    }
+    
     // 始终返回 false
     public boolean m_7090_() {
         return false;
@@ -156,6 +176,9 @@ public class MassProducedCreeper extends Creeper {
     // 在死亡时爆炸并可能产生后代或僵尸
     @Override
     public void die(DamageSource damageSource) {
+        // Runs on both sides, before explode() sets dead and discards this entity, so the
+        // vanilla death logic still drops loot, credits the kill and broadcasts the death.
+        super.die(damageSource);
         if (!this.level.f_46443_) {
             this.explode();
             
@@ -199,9 +222,8 @@ public class MassProducedCreeper extends Creeper {
                         // 设置僵尸的速度、追踪范围和血量
                         zombie.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.3D);
                         zombie.getAttribute(Attributes.FOLLOW_RANGE).setBaseValue(35.0D);
-                        // Only the base maximum is lowered; current health is not set here, so it
-                        // is not clamped in this method.
                         zombie.getAttribute(Attributes.MAX_HEALTH).setBaseValue(10.0D);
+                        zombie.setHealth(10.0F);
                         
                         zombie.m_6863_(true);
                         
@@ -211,9 +233,6 @@ public class MassProducedCreeper extends Creeper {
             }
             // 简单难度不生成任何东西
         }
-        // Runs on both sides and after explode(), which has already set dead and discarded this
-        // entity.
-        super.die(damageSource);
     }
     
     // 爆炸效果，游戏规则允许时可破坏方块

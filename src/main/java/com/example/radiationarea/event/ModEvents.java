@@ -67,8 +67,8 @@ public class ModEvents {
                     MobEffectInstance effect = player.getEffect(ModEffects.RADIATION.get());
                     int amplifier = effect.getAmplifier();
                     
-                    // 如果等级大于0，降低一级
-                    if (amplifier > 0) {
+                    // 如果等级大于0，每秒降低一级
+                    if (amplifier > 0 && player.tickCount % 20 == 0) {
                         player.removeEffect(ModEffects.RADIATION.get());
                         // Re-adding at amplifier - 1 resets the duration to 600 ticks. A level-0
                         // effect is left alone and wears off by itself.
