@@ -28,10 +28,10 @@ public class RadiationEffect extends MobEffect {
     // Выделяем урон от радиации в отдельную константу
     public static final DamageSource RADIATION_DAMAGE = new DamageSource("radiation") {
         @Override
-        public Component getLocalizedDeathMessage(LivingEntity entityLivingBaseIn) {
+        public Component getLocalizedDeathMessage(LivingEntity entity) {
             // Death message is a fixed English string built from the entity's display name, not a
             // translatable key.
-            return new TextComponent(entityLivingBaseIn.getDisplayName().getString() + " died from radiation poisoning");
+            return new TextComponent(entity.getDisplayName().getString() + " died from radiation poisoning");
         }
     }.bypassArmor();
 
