@@ -243,21 +243,20 @@ public class MassProducedCreeper extends Creeper {
                 ? Explosion.BlockInteraction.DESTROY
                 : Explosion.BlockInteraction.NONE;
             
-            // m_7090_ always returns false in this class, so f is 1 and the power is 2 * 1 * 2 =
-            // 4.
-            float f = this.m_7090_() ? 2.0F : 1.0F;
+            // m_7090_ always returns false in this class, so chargeMultiplier is 1 and the power is
+            // 2 * 1 * 2 = 4.
+            float chargeMultiplier = this.m_7090_() ? 2.0F : 1.0F;
             // Marks the entity dead before the explosion, so the blast it causes is not treated as
             // hitting a living creeper.
             this.dead = true;
             
-            // 爆炸威力为 explosionRadius*f*2
+            // 爆炸威力为 explosionRadius*chargeMultiplier*2
             this.level.explode(this, this.getX(), this.getY(), this.getZ(), 
-                    (float)this.explosionRadius * f * 2.0f, interaction);
+                    this.explosionRadius * chargeMultiplier * 2.0f, interaction);
             this.discard();
             
             // 发送爆炸粒子
-            if (this.level instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel)this.level;
+            if (this.level instanceof ServerLevel serverLevel) {
                 serverLevel.sendParticles(ParticleTypes.EXPLOSION_EMITTER, this.getX(), this.getY(), this.getZ(), 
                                        1, 0.0D, 0.0D, 0.0D, 0.0D);
             }
@@ -265,7 +264,7 @@ public class MassProducedCreeper extends Creeper {
     }
     
     @Override
-    protected SoundEvent getHurtSound(DamageSource damageSourceIn) {
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
         return SoundEvents.CREEPER_HURT;
     }
     
