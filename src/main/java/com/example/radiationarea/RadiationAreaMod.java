@@ -16,7 +16,6 @@ import com.mojang.logging.LogUtils;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -49,7 +48,7 @@ public class RadiationAreaMod {
         public ItemStack m_6976_() {
             // RADIATION_ICON must be registered through ModItems before any tab rendering, or
             // get() fails.
-            return new ItemStack((ItemLike) ModItems.RADIATION_ICON.get());
+            return new ItemStack(ModItems.RADIATION_ICON.get());
         }
     };
 
@@ -102,10 +101,9 @@ public class RadiationAreaMod {
                 // the mod loading.
                 try {
                     // Register the radiation region
-                    RadiationRegion radiationRegion = new RadiationRegion();
                     // The region is registered before its surface rules; both are keyed by MOD_ID
                     // for the overworld.
-                    Regions.register(radiationRegion);
+                    Regions.register(new RadiationRegion());
                     LOGGER.info("Registered RadiationRegion with TerraBlender");
 
                     // Register our custom surface rules
